@@ -32,7 +32,6 @@ public class GameMode implements CommandExecutor {
 				p.sendMessage(main.gmpr + "§7Spielmodus geändert " );
 			
 				
-			}
 		}else if(args.length == 2 && args[0].equalsIgnoreCase("1")) {
 			Player p1 = Bukkit.getPlayer(args[1]);
 			
@@ -43,6 +42,7 @@ public class GameMode implements CommandExecutor {
 			// new mode, such as CREATIVE.
 			p1.sendMessage(main.gmpr + "§bDu bist nun im " + "§3" + p1.getGameMode() + "§b!");
 			}
+		}
 		} 
 		if (p.hasPermission("gamemode.survival")) {
 			if(cmd.getName().equalsIgnoreCase("gm")) {
@@ -50,7 +50,6 @@ public class GameMode implements CommandExecutor {
 					p.setGameMode(org.bukkit.GameMode.SURVIVAL);
 					p.sendMessage(main.gmpr + "§7Spielmodus geändert " );
 				
-				}
 			} else if(args.length == 2 && args[0].equalsIgnoreCase("0")) {
 				Player p1 = Bukkit.getPlayer(args[1]);
 				
@@ -59,6 +58,7 @@ public class GameMode implements CommandExecutor {
 				p1.sendMessage(main.gmpr + "§bDu bist nun im " + "§3" + p1.getGameMode() + "§b!");	
 				
 			}
+			}
 			
 		}if (p.hasPermission("gamemode.adventure")) {
 			if(cmd.getName().equalsIgnoreCase("gm")) {
@@ -66,13 +66,13 @@ public class GameMode implements CommandExecutor {
 					p.setGameMode(org.bukkit.GameMode.ADVENTURE);
 					p.sendMessage(main.gmpr + "§7Spielmodus geändert " );
 				
-				}
 			} else if(args.length == 2 && args[0].equalsIgnoreCase("2")) {
 				Player p1 = Bukkit.getPlayer(args[1]);
 				
 				p1.setGameMode(org.bukkit.GameMode.ADVENTURE);
 				p.sendMessage(main.gmpr + "§aDu hast den GameMode von " + "§2" + p1.getDisplayName() + " §ageändert!");		
 				
+			}
 			}
 			
 		}if (p.hasPermission("gamemode.spectator")) {
@@ -81,7 +81,6 @@ public class GameMode implements CommandExecutor {
 					p.setGameMode(org.bukkit.GameMode.SPECTATOR);
 					p.sendMessage(main.gmpr + "§7Spielmodus geändert " );
 				
-				}
 			} else if(args.length == 2 && args[0].equalsIgnoreCase("3")) {
 				Player p1 = Bukkit.getPlayer(args[1]);
 				
@@ -90,6 +89,7 @@ public class GameMode implements CommandExecutor {
 				p.sendMessage(main.gmpr + "§aDu hast den GameMode von " + "§2" + p1.getDisplayName() + " §ageändert!");
 				p1.sendMessage(main.gmpr + "§bDu bist nun im " + "§3" + p1.getGameMode() + "§b!");	
 				
+			}
 			}
 		} else {	
 			p.sendMessage(main.noperm);

@@ -19,7 +19,7 @@ public class JoinListener implements Listener {
             e.setJoinMessage(main.joinpr + "§4" + p.getDisplayName() + "§7(§cOperator§7) §cist gejoint!");
         } else {
 
-            e.setJoinMessage(main.joinpr + "§2" + p.getDisplayName() + "§aist gejoint!");
+            e.setJoinMessage(main.joinpr + "§2" + p.getDisplayName() + " §aist gejoint!");
         }
     }
 }
