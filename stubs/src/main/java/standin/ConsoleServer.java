@@ -57,7 +57,7 @@ public class ConsoleServer {
 				return Bukkit.getPlayer(w[1]).toString();
 			}
 			if (w[0].equals("set")) {
-				set(Bukkit.getPlayer(w[1]), w[2], w[3], w);
+				set(Bukkit.getPlayer(w[1]), w);
 				return null;
 			}
 			Player p = Bukkit.getPlayer(w[0]);
@@ -77,8 +77,9 @@ public class ConsoleServer {
 		return HELP;
 	}
 
-	private void set(Player p, String what, String value, String[] w) {
-		switch (what) {
+	private void set(Player p, String[] w) {
+		String value = w[3];
+		switch (w[2]) {
 			case "health" -> p.setHealth(Double.parseDouble(value));
 			case "food" -> p.setFoodLevel(Integer.parseInt(value));
 			case "fire" -> p.setFireTicks(Integer.parseInt(value));
@@ -86,7 +87,7 @@ public class ConsoleServer {
 			case "item" -> p.getInventory().addItem(value);
 			case "pos" -> p.teleport(new Location(Double.parseDouble(value), Double.parseDouble(w[4]),
 					Double.parseDouble(w[5])));
-			default -> throw new IllegalArgumentException(what);
+			default -> throw new IllegalArgumentException(w[2]);
 		}
 	}
 
