@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.StringJoiner;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
@@ -24,7 +25,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public class ConsoleServer {
 
-	static final String HELP = "join NAME [op | NODE...] | NAME /COMMAND [ARGS...]"
+	static final String HELP = "join NAME [op | NODE...] | [NAME] /COMMAND [ARGS...]"
 			+ " | set NAME health|food|fire|effect|item|pos VALUE... | look NAME | stop";
 
 	public final JavaPlugin plugin;
@@ -59,6 +60,12 @@ public class ConsoleServer {
 			if (w[0].equals("set")) {
 				set(Bukkit.getPlayer(w[1]), w);
 				return null;
+			}
+			if (w[0].startsWith("/")) {
+				// the console's own command: what it is sent is printed
+				StringJoiner out = new StringJoiner("\n");
+				plugin.getCommand(w[0].substring(1)).execute(out::add, w[0].substring(1), Arrays.copyOfRange(w, 1, w.length));
+				return out.toString();
 			}
 			Player p = Bukkit.getPlayer(w[0]);
 			if (p != null && w[1].startsWith("/")) {
