@@ -9,6 +9,8 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Collections;
+
 import de.valberen.main.main;
 
 import org.bukkit.Bukkit;
@@ -135,5 +137,14 @@ class PluginTest {
 		assertEquals(20.0, bob.getHealth());
 		assertEquals(null, bob.getOpenInventory());
 		assertEquals(5, bob.getMessages().stream().filter(main.noperm::equals).count());
+	}
+
+	@Test
+	void offlineTargetOrConsoleGetsItsLine() {
+		for (String c : new String[] { "clear", "fly", "heal", "kill", "invsee", "pinfo", "feed", "gm 1" }) {
+			run("Alice /" + c + " Nobody");
+		}
+		assertEquals(Collections.nCopies(8, main.offline), alice.getMessages());
+		server.plugin.commands.keySet().forEach(c -> assertEquals(main.noplayer, server.handle("/" + c), c));
 	}
 }

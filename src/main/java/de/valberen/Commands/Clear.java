@@ -18,24 +18,34 @@ public class Clear implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(main.noplayer);
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		if(p.hasPermission("clear.own")) {
 		if(cmd.getName().equalsIgnoreCase("clear") && (args.length == 0)) {
 			p.getInventory().clear();
 			p.sendMessage(main.clearpr + "§aDein Inventar wurde geleert!");
+			return true;
 		  }
 		
 		}
-		// The else below pairs only with this clear.other check, so main.noperm is sent whenever
-		// that node is missing.
+		// The else below pairs only with this clear.other check, so main.noperm is sent when that
+		// node is missing and the own form has not run.
 		if(p.hasPermission("clear.other")) {
 			if(cmd.getName().equalsIgnoreCase("clear") && (args.length == 1)) {
 				Player p1 = Bukkit.getPlayer(args[0]);
+				if (p1 == null) {
+					p.sendMessage(main.offline);
+					return true;
+				}
 				
 				p1.getInventory().clear();
 				p1.sendMessage(main.clearpr + "§aDein Inventar wurde geleert!");
 				p.sendMessage(main.clearpr + "§aDas Inventar von " + "§2" + p1.getDisplayName() + " §awurde geleert!");
+				return true;
 			}
 		} else {
 				p.sendMessage(main.noperm);

@@ -17,22 +17,32 @@ public class Feed implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(main.noplayer);
+			return true;
+		}
 		Player p = (Player) sender;
 
 		if (p.hasPermission("feed.own")) {
 			if (cmd.getName().equalsIgnoreCase("feed") && (args.length == 0)) {
 				p.setFoodLevel(20);
 				p.sendMessage(main.feedpr + "§aDein Hunger wurde gestillt!");
+				return true;
 			}
 		}
 		if (p.hasPermission("feed.other")) {
 			if (cmd.getName().equalsIgnoreCase("feed") && (args.length == 1)) {
 
 				Player p1 = Bukkit.getPlayer(args[0]);
+				if (p1 == null) {
+					p.sendMessage(main.offline);
+					return true;
+				}
 
 				p1.setFoodLevel(20);
 				p.sendMessage(main.feedpr + "§aDu hast den Hunger von " + "§2" + p1.getDisplayName() + " §agestillt!");
 				p1.sendMessage(main.feedpr + "§aDein Hunger wurde von " + "§2" + p.getDisplayName() + " §agestillt!");
+				return true;
 			}
 		} else {
 			p.sendMessage(main.noperm);

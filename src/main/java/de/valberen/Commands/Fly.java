@@ -18,6 +18,10 @@ public class Fly implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
        
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(main.noplayer);
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		if(p.hasPermission("fly.own")) {
@@ -31,6 +35,7 @@ public class Fly implements CommandExecutor {
 					p.setAllowFlight(true);
 					p.sendMessage(main.flypr + "§aFly aktiviert!");
 				}
+				return true;
 			
 				
 			}
@@ -39,6 +44,10 @@ public class Fly implements CommandExecutor {
 			// This branch checks only the argument count, not the command name.
 			if((args.length == 1)) {
 				Player p1 = Bukkit.getPlayer(args[0]);
+				if (p1 == null) {
+					p.sendMessage(main.offline);
+					return true;
+				}
 				
 				if (p1.getAllowFlight()) {
 					p1.setAllowFlight(false);
@@ -50,6 +59,7 @@ public class Fly implements CommandExecutor {
 					p.sendMessage(main.flypr + "§aDu hast den Fly fuer " + "§2" + p1.getDisplayName() + " §aaktiviert!");
 					p1.sendMessage(main.flypr  +"§aFly aktiviert!");
 				}
+				return true;
 			}
 			
 		} else {

@@ -21,6 +21,10 @@ public class GameMode implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(main.noplayer);
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		if(p.hasPermission("gamemode.creative")) {	
@@ -30,10 +34,15 @@ public class GameMode implements CommandExecutor {
 			if(args.length == 1 && args[0].equalsIgnoreCase("1")) {
 				p.setGameMode(org.bukkit.GameMode.CREATIVE);
 				p.sendMessage(main.gmpr + "§7Spielmodus geändert " );
+				return true;
 			
 				
 		}else if(args.length == 2 && args[0].equalsIgnoreCase("1")) {
 			Player p1 = Bukkit.getPlayer(args[1]);
+			if (p1 == null) {
+				p.sendMessage(main.offline);
+				return true;
+			}
 			
 		    p1.setGameMode(org.bukkit.GameMode.CREATIVE);
 		
@@ -41,6 +50,7 @@ public class GameMode implements CommandExecutor {
 			// p1.getGameMode() is read after the change, so the target sees the enum name of the
 			// new mode, such as CREATIVE.
 			p1.sendMessage(main.gmpr + "§bDu bist nun im " + "§3" + p1.getGameMode() + "§b!");
+			return true;
 			}
 		}
 		} 
@@ -49,13 +59,19 @@ public class GameMode implements CommandExecutor {
 				if(args.length == 1 && args[0].equalsIgnoreCase("0")) {
 					p.setGameMode(org.bukkit.GameMode.SURVIVAL);
 					p.sendMessage(main.gmpr + "§7Spielmodus geändert " );
+					return true;
 				
 			} else if(args.length == 2 && args[0].equalsIgnoreCase("0")) {
 				Player p1 = Bukkit.getPlayer(args[1]);
+				if (p1 == null) {
+					p.sendMessage(main.offline);
+					return true;
+				}
 				
 				p1.setGameMode(org.bukkit.GameMode.SURVIVAL);
 				p.sendMessage(main.gmpr + "§aDu hast den GameMode von " + "§2" + p1.getDisplayName() + " §ageändert!");
 				p1.sendMessage(main.gmpr + "§bDu bist nun im " + "§3" + p1.getGameMode() + "§b!");	
+				return true;
 				
 			}
 			}
@@ -65,12 +81,18 @@ public class GameMode implements CommandExecutor {
 				if(args.length == 1 && args[0].equalsIgnoreCase("2")) {
 					p.setGameMode(org.bukkit.GameMode.ADVENTURE);
 					p.sendMessage(main.gmpr + "§7Spielmodus geändert " );
+					return true;
 				
 			} else if(args.length == 2 && args[0].equalsIgnoreCase("2")) {
 				Player p1 = Bukkit.getPlayer(args[1]);
+				if (p1 == null) {
+					p.sendMessage(main.offline);
+					return true;
+				}
 				
 				p1.setGameMode(org.bukkit.GameMode.ADVENTURE);
 				p.sendMessage(main.gmpr + "§aDu hast den GameMode von " + "§2" + p1.getDisplayName() + " §ageändert!");		
+				return true;
 				
 			}
 			}
@@ -80,14 +102,20 @@ public class GameMode implements CommandExecutor {
 				if(args.length == 1 && args[0].equalsIgnoreCase("3")) {
 					p.setGameMode(org.bukkit.GameMode.SPECTATOR);
 					p.sendMessage(main.gmpr + "§7Spielmodus geändert " );
+					return true;
 				
 			} else if(args.length == 2 && args[0].equalsIgnoreCase("3")) {
 				Player p1 = Bukkit.getPlayer(args[1]);
+				if (p1 == null) {
+					p.sendMessage(main.offline);
+					return true;
+				}
 				
 				
 				p1.setGameMode(org.bukkit.GameMode.SPECTATOR);
 				p.sendMessage(main.gmpr + "§aDu hast den GameMode von " + "§2" + p1.getDisplayName() + " §ageändert!");
 				p1.sendMessage(main.gmpr + "§bDu bist nun im " + "§3" + p1.getGameMode() + "§b!");	
+				return true;
 				
 			}
 			}

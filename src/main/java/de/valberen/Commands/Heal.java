@@ -18,6 +18,10 @@ public class Heal implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(main.noplayer);
+			return true;
+		}
 		Player p = (Player) sender;
 
 		if (p.hasPermission("heal.own")) {
@@ -31,6 +35,7 @@ public class Heal implements CommandExecutor {
 					p.removePotionEffect(effect.getType());
 				}
 				p.sendMessage(main.hpr + "§aDu wurdest geheilt!");
+				return true;
 
 			}
 
@@ -39,6 +44,10 @@ public class Heal implements CommandExecutor {
 			if (cmd.getName().equalsIgnoreCase("heal") && (args.length == 1)) {
 				
 				Player p1 = Bukkit.getPlayer(args[0]);
+				if (p1 == null) {
+					p.sendMessage(main.offline);
+					return true;
+				}
 				
 				p1.setHealth(20); 
 				p1.setFoodLevel(20);
@@ -49,6 +58,7 @@ public class Heal implements CommandExecutor {
 				// The sender sees the target's display name, and the target sees the sender's.
 				p.sendMessage(main.hpr + "§aDu hast " + "§2" + p1.getDisplayName() + " §ageheilt!");
 				p1.sendMessage(main.hpr + "§aDu wurdest von " + "§2" + p.getDisplayName() + " §ageheilt!");
+				return true;
 				
 			}
 		} else {

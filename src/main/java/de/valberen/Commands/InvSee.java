@@ -4,6 +4,8 @@
  */
 package de.valberen.Commands;
 
+import de.valberen.main.main;
+
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -15,15 +17,24 @@ public class InvSee implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(main.noplayer);
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		if (p.hasPermission("invsee.open")) {
 			if(cmd.getName().equalsIgnoreCase("invsee")) {
 				if (args.length == 1) {
 					Player p1 = Bukkit.getPlayer(args[0]);
+					if (p1 == null) {
+						p.sendMessage(main.offline);
+						return true;
+					}
 					Inventory inv = p1.getInventory();
 					p.openInventory(inv);
 					p.updateInventory();
+					return true;
 		
 				} else {
 					

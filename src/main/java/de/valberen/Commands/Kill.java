@@ -17,12 +17,17 @@ public class Kill implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(main.noplayer);
+			return true;
+		}
 		Player p = (Player) sender;
 
 		if (p.hasPermission("kill.own")) {
 			if (cmd.getName().equalsIgnoreCase("kill") && (args.length == 0)) {
 				p.setHealth(0);
 				p.sendMessage(main.killpr + "§aDu hast dich gekillt!");
+				return true;
 
 			}
 
@@ -32,10 +37,15 @@ public class Kill implements CommandExecutor {
 			if (cmd.getName().equalsIgnoreCase("kill") && (args.length == 1)) {
 
 				Player p1 = Bukkit.getPlayer(args[0]);
+				if (p1 == null) {
+					p.sendMessage(main.offline);
+					return true;
+				}
 
 				p1.setHealth(0);
 				p.sendMessage(main.killpr + "§aDu hast " + "§2" + p1.getDisplayName() + " §agekillt!");
 				p1.sendMessage(main.killpr + "§aDu wurdest gekillt!");
+				return true;
 
 			}
 		} else {

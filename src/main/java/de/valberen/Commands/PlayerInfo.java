@@ -18,11 +18,19 @@ public class PlayerInfo implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(main.noplayer);
+			return true;
+		}
 		Player p = (Player) sender;
 				
 		if (p.hasPermission("info.info")) {	
 			if(cmd.getName().equalsIgnoreCase("pinfo") && (args.length == 1)) {
 				Player p1 = Bukkit.getPlayer(args[0]);
+				if (p1 == null) {
+					p.sendMessage(main.offline);
+					return true;
+				}
 				p.sendMessage("§7§m------------§r §eInfos §7§m------------");
 				p.sendMessage("§3Spielername: " + "§e" + p1.getDisplayName());
 				p.sendMessage("§3GameMode: " + "§e" + p1.getGameMode());
@@ -33,6 +41,7 @@ public class PlayerInfo implements CommandExecutor {
 				// getAddress yields an InetSocketAddress, which is printed through its toString.
 				p.sendMessage("§3IP: " + "§e" + p1.getAddress());
 				p.sendMessage("§7§m-------------------------------");
+				return true;
 				
 			}
 			

@@ -16,12 +16,17 @@ public class SetSpawn implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(main.noplayer);
+			return true;
+		}
 		Player p = (Player) sender;
 
 		if (p.hasPermission("spawn.set")) {
 			if (cmd.getName().equalsIgnoreCase("setspawn") && (args.length == 0)) {
 				p.getWorld().setSpawnLocation(p.getLocation());
 				p.sendMessage(main.spawnpr + "§aDer Spawn wurde gesetzt!");
+				return true;
 			}
 		} else {
 			p.sendMessage(main.noperm);

@@ -15,12 +15,17 @@ public class Spawn implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(main.noplayer);
+			return true;
+		}
 		Player p = (Player) sender;
 
 		if (p.hasPermission("spawn.use")) {
 			if (cmd.getName().equalsIgnoreCase("spawn") && (args.length == 0)) {
 				p.teleport(p.getWorld().getSpawnLocation());
 				p.sendMessage(main.tppr + "§aDu wurdest zum Spawn teleportiert!");
+				return true;
 			}
 		} else {
 			p.sendMessage(main.noperm);

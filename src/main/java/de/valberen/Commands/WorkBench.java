@@ -15,11 +15,16 @@ public class WorkBench implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(main.noplayer);
+			return true;
+		}
 		Player p = (Player) sender;
 
 		if (p.hasPermission("workbench.open")) {
 			if (cmd.getName().equalsIgnoreCase("workbench") && (args.length == 0)) {
 				p.openWorkbench(null, true);
+				return true;
 			}
 		} else {
 			p.sendMessage(main.noperm);

@@ -28,6 +28,11 @@ public class main extends JavaPlugin {
      * Shown when a sender lacks permission, unlike the other prefixes it is a full message.
      */
     public static String noperm = "§7[§6System §7] §7Bitte wende dich an das ServerTeam";
+    /**
+     * Sent when a named player is not online, and to the console for commands only a player can use.
+     */
+    public static String offline = "§7[§6System §7] §7Dieser Spieler ist nicht online";
+    public static String noplayer = "§7[§6System §7] §7Nur ein Spieler kann diesen Befehl nutzen";
     public static String hpr = "§dHeal §7| ";                            // Tag: (Heal)
     public static String joinpr = "§6Server §7| ";                       // Tag: (Server)
     public static String spawnpr = "§6Spawn §7| ";                       // Tag: (Spawn)
