@@ -15,6 +15,7 @@ import java.util.StringJoiner;
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.World;
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerJoinEvent;
@@ -61,22 +62,20 @@ public class ConsoleServer {
 				set(Bukkit.getPlayer(w[1]), w);
 				return null;
 			}
-			if (w[0].startsWith("/")) {
-				// the console's own command: what it is sent is printed
-				StringJoiner out = new StringJoiner("\n");
-				plugin.getCommand(w[0].substring(1)).execute(out::add, w[0].substring(1), Arrays.copyOfRange(w, 1, w.length));
-				return out.toString();
-			}
-			Player p = Bukkit.getPlayer(w[0]);
-			if (p != null && w[1].startsWith("/")) {
-				String label = w[1].substring(1);
+			// without a player's name the console runs the command, and what it is sent is printed
+			boolean console = w[0].startsWith("/");
+			StringJoiner out = new StringJoiner("\n");
+			CommandSender sender = console ? out::add : Bukkit.getPlayer(w[0]);
+			int at = console ? 0 : 1;
+			if (sender != null && w[at].startsWith("/")) {
+				String label = w[at].substring(1);
 				PluginCommand cmd = plugin.getCommand(label);
 				if (cmd == null) {
-					p.sendMessage("Unknown command");
+					sender.sendMessage("Unknown command");
 				} else {
-					cmd.execute(p, label, Arrays.copyOfRange(w, 2, w.length));
+					cmd.execute(sender, label, Arrays.copyOfRange(w, at + 1, w.length));
 				}
-				return null;
+				return console ? out.toString() : null;
 			}
 		} catch (RuntimeException e) {
 			// a missing word, an unknown player or a value that is no number
